@@ -40,21 +40,21 @@ public class ModForgeEvents {
     @SubscribeEvent
     public static void onNameFormat(PlayerEvent.NameFormat event) {
         Player player = event.getEntity();
-        String maskedSkin = getHeadOwnerFromSkinMask(player);
+        String headOwner = getHeadOwnerFromSkinMask(player);
 
         // With no mask or no recorded owner, the default name stays.
-        if (maskedSkin != null) {
-            event.setDisplayname(Component.m_237113_(maskedSkin));
+        if (headOwner != null) {
+            event.setDisplayname(Component.m_237113_(headOwner));
         }
     }
 
     @SubscribeEvent
     public static void onTabListNameFormat(PlayerEvent.TabListNameFormat event) {
         Player player = event.getEntity();
-        String maskedSkin = getHeadOwnerFromSkinMask(player);
+        String headOwner = getHeadOwnerFromSkinMask(player);
 
-        if (maskedSkin != null) {
-            event.setDisplayName(Component.m_237113_(maskedSkin));
+        if (headOwner != null) {
+            event.setDisplayName(Component.m_237113_(headOwner));
         }
     }
 
